@@ -28,7 +28,7 @@ public class RewardBasedVideo implements SXInterfaceADS, ISXActivity {
      * -1 means no tracked display. A pause turns 1 into 2, and the next resume reports the close
      * and resets to -1.
      */
-    private int state = -1;
+    int state = -1;
 
     @Override
     public boolean AdsIsReady() {

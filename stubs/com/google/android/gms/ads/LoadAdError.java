@@ -1,0 +1,10 @@
+// Stand-in for the AdMob SDK: why a load failed.
+package com.google.android.gms.ads;
+
+public final class LoadAdError {
+    private final String message;
+
+    public LoadAdError(String message) { this.message = message; }
+
+    public String getMessage() { return message; }
+}
