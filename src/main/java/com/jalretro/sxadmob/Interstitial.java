@@ -83,6 +83,9 @@ public class Interstitial implements SXInterfaceADS  {
     @Override
     public void Destory()
     {
+        if(timer != null) {
+            timer.cancel();
+        }
         destroyOnUiThread();
     }
 
@@ -129,6 +132,10 @@ public class Interstitial implements SXInterfaceADS  {
         listener = SXPluginSDK.GetADSListener();
         // Only a positive interval starts the timer. The first tick comes after 1 s, then every 1
         // s, on the Timer's own thread. That is why onTimerTick reposts the work to the UI thread.
+        // A timer from an earlier Init stops first, as Destory stops it.
+        if(timer != null) {
+            timer.cancel();
+        }
         if(intervalSeconds >0){
             timerEnabled = true;
             timer = new Timer();

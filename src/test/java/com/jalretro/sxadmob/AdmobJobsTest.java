@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -135,6 +137,19 @@ public class AdmobJobsTest {
         empty.LoadAds();
         assertEquals("failed:empty", host.events.get(2));
         assertNull(empty.interstitialAd);
+    }
+
+    @Test
+    public void aSecondInitLeavesOneTimer() throws Exception {
+        new RecordingHost(1f);
+        Interstitial interstitial = new Interstitial();
+        interstitial.SetOtherParam(new JSONObject().put("Time", 5));
+        interstitial.Init("inter", "unit");
+        interstitial.Init("inter", "unit");
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, interstitial.elapsedSeconds);
+        interstitial.Destory();
     }
 
     @Test
