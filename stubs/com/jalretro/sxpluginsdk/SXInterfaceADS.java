@@ -12,7 +12,7 @@ public interface SXInterfaceADS {
     void ShowAds();
     void HideAds();
     void Destory();
-    void Init(String value1, String value2);
+    void Init(String placement, String unitId);
     void SetBannerPos(int pos);
     void SetBannerPos(int x, int y);
     void SetBannerSize(int x, int y);

@@ -133,11 +133,11 @@ public class Banner implements SXInterfaceADS  {
     }
 
     @Override
-    public void Init(String value1, String value2)
+    public void Init(String placement, String unitId)
     {
         // SetOtherParam must be called before Init, or the TestDevice entry is never read.
-        configKey = value1;
-        adUnitId = value2;
+        configKey = placement;
+        adUnitId = unitId;
         requestBuilder = new AdRequest.Builder();
 
         final List<String> testDeviceIds = new ArrayList<String>();

@@ -90,10 +90,10 @@ public class Interstitial implements SXInterfaceADS  {
     }
 
     @Override
-    public void Init(String value1, String value2)
+    public void Init(String placement, String unitId)
     {
-        configKey = value1;
-        adUnitId = value2;
+        configKey = placement;
+        adUnitId = unitId;
         requestBuilder = new AdRequest.Builder();
         final List<String> testDeviceIds = new ArrayList<String>();
         // Reset here, so a missing, null or non-numeric "Time" (optInt falls back to 0) leaves the

@@ -81,10 +81,10 @@ public class RewardBasedVideo implements SXInterfaceADS  {
     }
 
     @Override
-    public void Init(String value1, String value2)
+    public void Init(String placement, String unitId)
     {
-        configKey = value1;
-        adUnitId = value2;
+        configKey = placement;
+        adUnitId = unitId;
         requestBuilder = new AdRequest.Builder();
         final List<String> testDeviceIds = new ArrayList<String>();
         // SetOtherParam must be called before Init, or the TestDevice entry is never read.

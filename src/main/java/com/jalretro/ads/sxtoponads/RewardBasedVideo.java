@@ -54,7 +54,7 @@ public class RewardBasedVideo implements SXInterfaceADS, ISXActivity {
     }
 
     @Override
-    public void ForceUpdatePosition(int i, int i1) {
+    public void ForceUpdatePosition(int x, int y) {
 
     }
 
@@ -69,9 +69,9 @@ public class RewardBasedVideo implements SXInterfaceADS, ISXActivity {
     }
 
     @Override
-    public void Init(String placement, String unitID) {
+    public void Init(String placement, String unitId) {
         this.placement = placement;
-        this.unitId = unitID;
+        this.unitId = unitId;
         activity = SXPluginSDK.GetActivity();
         this.adsListener = SXPluginSDK.GetADSListener();
     }
@@ -87,7 +87,7 @@ public class RewardBasedVideo implements SXInterfaceADS, ISXActivity {
     }
 
     @Override
-    public void SetBannerPos(int i) {
+    public void SetBannerPos(int pos) {
 
     }
 
@@ -97,12 +97,12 @@ public class RewardBasedVideo implements SXInterfaceADS, ISXActivity {
     }
 
     @Override
-    public void SetBannerSize(int i) {
+    public void SetBannerSize(int type) {
 
     }
 
     @Override
-    public void SetBannerSize(int i, int i1) {
+    public void SetBannerSize(int x, int y) {
 
     }
 
@@ -155,12 +155,12 @@ public class RewardBasedVideo implements SXInterfaceADS, ISXActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i1, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
     }
 
     @Override
-    public void onActivityRequestPermissionsResult(int i, String[] strings, int[] ints) {
+    public void onActivityRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
     }
 
