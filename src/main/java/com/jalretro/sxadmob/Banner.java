@@ -146,8 +146,7 @@ public class Banner implements SXInterfaceADS  {
             // isNull is true both when the key is absent and when it holds JSON null, so either
             // case skips it.
             if (!otherParams.isNull("TestDevice")) {
-                String TestDevice = otherParams.optString("TestDevice");
-                testDeviceIds.add(TestDevice);
+                testDeviceIds.add(otherParams.optString("TestDevice"));
             }
         }
         // The fixed ids are always appended after the optional configured one.
@@ -207,9 +206,7 @@ public class Banner implements SXInterfaceADS  {
     @Override
     public void SetBannerSize(int type)
     {
-        // Codes 1 to 3 pick fixed sizes; any other value gives SMART_BANNER. This local shadows
-        // the field until the final assignment.
-        AdSize adSize;
+        // Codes 1 to 3 pick fixed sizes; any other value gives SMART_BANNER.
         switch (type)
         {
             case 1:
@@ -225,7 +222,6 @@ public class Banner implements SXInterfaceADS  {
                 adSize = AdSize.SMART_BANNER;
                 break;
         }
-        this.adSize = adSize;
     }
 
     @Override

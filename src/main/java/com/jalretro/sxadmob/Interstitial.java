@@ -102,8 +102,7 @@ public class Interstitial implements SXInterfaceADS  {
         // The other params must be set before Init to be read.
         if(otherParams != null) {
             if (!otherParams.isNull("TestDevice")) {
-                String TestDevice = otherParams.optString("TestDevice");
-                testDeviceIds.add(TestDevice);
+                testDeviceIds.add(otherParams.optString("TestDevice"));
             }
 
             if (!otherParams.isNull("Time")) {

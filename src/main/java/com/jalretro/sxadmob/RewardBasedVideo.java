@@ -90,8 +90,7 @@ public class RewardBasedVideo implements SXInterfaceADS  {
         // SetOtherParam must be called before Init, or the TestDevice entry is never read.
         if(otherParams != null) {
             if (!otherParams.isNull("TestDevice")) {
-                String TestDevice = otherParams.optString("TestDevice");
-                testDeviceIds.add(TestDevice);
+                testDeviceIds.add(otherParams.optString("TestDevice"));
             }
         }
         // The fixed ids are always appended after the optional configured one.
