@@ -267,8 +267,6 @@ public class Banner implements SXInterfaceADS  {
         activity.runOnUiThread(new BannerShowAdTask(this));
     }
 
-    // Private: Layout
-
     private void layoutOnUiThread() {
         activity.runOnUiThread(new BannerUpdateLayoutTask(this));
     }
